@@ -12,7 +12,7 @@ public interface HasDoubleClickListeners<T extends Component>
 
     default Registration addDoubleClickListener(
             ComponentEventListener<DoubleClickEvent<T>> listener) {
-        return addListener(DoubleClickEvent.class, listener);
+        return addListener((Class) DoubleClickEvent.class, listener);
     }
 
     /**
